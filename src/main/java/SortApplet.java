@@ -47,16 +47,17 @@ public class SortApplet extends Applet{
 	}
 
 	/**
-	 * Slots keep the order Bubblesort, Insertionsort, Quicksort, Selectsort; if a URL cannot be
-	 * built, that slot and later ones stay null.
+	 * Slots keep the order Bubblesort, Insertionsort, Quicksort, Selectsort; each text is found beside
+	 * SortApplet.class. If a URL cannot be built, that slot and later ones stay null.
 	 */
 	private URL[] getURL(){
 		URL uris[]=new URL[4];
+		URL base=SortApplet.class.getResource("SortApplet.class");
 		try{
-			uris[0]=new URL("Bubblesort.txt");
-			uris[1]=new URL("Insertionsort.txt");
-			uris[2]=new URL("Quicksort.txt");
-			uris[3]=new URL("Selectsort.txt");
+			uris[0]=new URL(base,"Bubblesort.txt");
+			uris[1]=new URL(base,"Insertionsort.txt");
+			uris[2]=new URL(base,"Quicksort.txt");
+			uris[3]=new URL(base,"Selectsort.txt");
 		} catch(MalformedURLException e){}
 		return uris;
 	}
