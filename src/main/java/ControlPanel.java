@@ -131,6 +131,7 @@ class ControlPanel extends Panel{
                 applet.fd.thread.stop();
 	    applet.fd.thread = null;
 	    applet.fd.nodeArray.init(applet.itemNumber);
+	    applet.fd.nodeArray.set_bar(applet.fd.bar);
             applet.fd.repaint();
             return true;
 	}

@@ -16,7 +16,7 @@ class Field extends Canvas implements Runnable {
             applet = sortapplet;
             nodeArray = new NodeArray(applet.itemNumber);
             threadG = Thread.currentThread().getThreadGroup();
-            bar=false;
+            bar=true;
 	    int r=255; int g=250; int b=150;
 	    color= new Color(r,g,b);
 	}
@@ -95,14 +95,15 @@ class Field extends Canvas implements Runnable {
 	 * To start to sort, the suspended sort thread is resumed or a new sort thread is created.
 	 */
 	void sort() {
-        // isStop means the thread is suspended, so it is resumed rather than a second thread being
-        // started.
-        if (applet.isStop) {
+        // isStop with a thread left means the thread is suspended, so it is resumed rather than a
+        // second thread being started. With no thread left, a new one starts and isStop is cleared.
+        if (applet.isStop && thread != null) {
             applet.isStop = false;
             thread.resume();
 	    applet.cp.mb.println("Sort thread runs again.");
 	}
 	else if (thread == null || !thread.isAlive()) {
+	    applet.isStop = false;
 	    repaint();
 	    thread = new Thread(threadG, this);
 	    thread.start();
@@ -161,6 +162,7 @@ class Field extends Canvas implements Runnable {
 	    applet.isStop = false;
 	}
 	nodeArray.init(applet.itemNumber, tmp);
+	nodeArray.set_bar(bar);
 	repaint();
     }
     /**

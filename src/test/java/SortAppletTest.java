@@ -177,4 +177,62 @@ public class SortAppletTest {
 		assertEquals(16, nodes().length);
 		assertNotSame(old, nodes());
 	}
+
+	@Test
+	public void pauseHaltsAndStartGoesOn() throws Exception {
+		enter("3 2 1");
+		click("시작");
+		awaitLine(6);
+		click("중지");
+		int x = nodes()[0].x;
+		Thread.sleep(200);
+		assertEquals(x, nodes()[0].x);
+		click("시작");
+		awaitEnd();
+		assertSorted(true);
+		assertTrue(out.toString().contains("Sort thread is stop.") && out.toString().contains("Sort thread runs again."));
+		// a new count after 중지: one press of 시작 starts a new sort
+		enter("3 2 1");
+		click("시작");
+		click("중지");
+		choose(2, "4");
+		click("시작");
+		awaitEnd();
+		assertSorted(true);
+	}
+
+	@Test
+	public void nextStepsOneLineAndStartRunsTheRest() throws Exception {
+		choose(0, "삽입정렬");
+		enter("3 1 2");
+		for (int line = 0; line < 3; line++) {
+			click("다음");
+			awaitLine(line);
+		}
+		Thread.sleep(100);
+		assertEquals(2, applet.sa.getSelectedIndex());
+		click("시작");
+		awaitEnd();
+		assertSorted(true);
+		// after 초기화 in step mode, one press of 시작 starts a new sort
+		click("다음");
+		click("초기화");
+		click("시작");
+		awaitEnd();
+		assertSorted(true);
+	}
+
+	@Test
+	public void barsOrNumbersFlipsAtOnceAndIsKept() {
+		click("막대<->숫자");
+		assertFalse(nodes()[0].bar);
+		enter("5 x 3 9");
+		assertFalse(nodes()[0].bar);
+		click("초기화");
+		assertFalse(nodes()[0].bar);
+		choose(2, "5");
+		assertFalse(nodes()[4].bar);
+		click("막대<->숫자");
+		assertTrue(nodes()[4].bar);
+	}
 }
