@@ -174,11 +174,11 @@ class ControlPanel extends Panel{
  return true;
     } 
     else if (obj.equals("입력")) {
-	// Tokens are split on whitespace, and a non-numeric token counts as 0. tmp holds at most 100
-	// values; a 101st token throws ArrayIndexOutOfBoundsException. Empty text gives 0 items.
+	// Tokens are split on whitespace, and a non-numeric token counts as 0. tmp has room for every
+	// token, as each takes at least one character. Empty text leaves the nodes as they are.
 	int i=0, n=0;
     String token=null;
-    int tmp[]=new int[100];
+    int tmp[]=new int[tf.getText().length()];
     token=new String(tf.getText());
     StringTokenizer stoken=new StringTokenizer(token);
     
@@ -191,6 +191,7 @@ class ControlPanel extends Panel{
         }
         tmp[i++]=n;
     }
+    if (i==0) return true;
     // itemNumber must be set before loadnum, which builds exactly that many nodes from tmp.
     applet.itemNumber=i;
     applet.fd.loadnum(tmp);

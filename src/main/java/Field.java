@@ -31,11 +31,12 @@ class Field extends Canvas implements Runnable {
         try {
 			// The sort class is chosen by name at run time and needs an accessible no-argument
 			// constructor. Any Exception, whether a failed lookup or an error during sorting, is
-			// swallowed and the thread simply ends.
+			// told to the user and the thread ends.
 			Sort sort = (Sort)Class.forName(applet.mode).newInstance();
 			sort.setParent(this);
 			sort.run(nodeArray.nodeList());
         } catch (Exception e) {
+            applet.cp.mb.println("Sort thread failed: " + e);
         }
     }
     /**
