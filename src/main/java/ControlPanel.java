@@ -82,24 +82,24 @@ class ControlPanel extends Panel{
     public boolean action(Event event, Object obj) {
 	if (event.target == sortKind) {
         // The mode string is loaded by Field.run through Class.forName, so it must equal a Sort
-        // subclass name exactly. byte0 follows the order the items were added, 0..3.
+        // subclass name exactly. sortIndex follows the order the items were added, 0..3.
         if (obj.equals("버블정렬")) { 
 		applet.sv.setup(3);
-		byte0 = 0;
+		sortIndex = 0;
 		applet.mode= "Bubblesort"; }
 	if (obj.equals("삽입정렬")) { 
 		applet.sv.setup(3);
-		byte0 = 1;
+		sortIndex = 1;
 		applet.mode= "Insertionsort"; }
 	if (obj.equals("퀵정렬")) { 
 		applet.sv.setup(6);
-		byte0 = 2;
+		sortIndex = 2;
 		applet.mode= "Quicksort"; }
 	if (obj.equals("선택정렬")) { 
 		applet.sv.setup(5);
-		byte0 = 3;
+		sortIndex = 3;
 		applet.mode= "Selectsort"; }
-	applet.sa.setData(byte0);
+	applet.sa.setData(sortIndex);
         if (applet.fd.thread != null)
         { startB.disable(); 
         }
@@ -232,7 +232,7 @@ class ControlPanel extends Panel{
     Checkbox       cb1, cb2, cb3;
     CheckboxGroup  cbg;
     boolean display_weight_matrix;
-  public byte byte0=0;
+  public byte sortIndex=0;
     TextField tf;
 	private void jbInit() throws Exception {
     this.setLayout(null);
