@@ -83,10 +83,10 @@ class Field extends Canvas implements Runnable {
         offG.fillRect(0,0, d.width, d.height);
         offG.setColor(Color.black);
 	nodeArray.paint(offG);
-	// Index labels use the node spacing of 26 pixels (width 25 plus a 1-pixel gap). The offset 45
-	// is NodeArray.defaultX plus 5.
+	// Index labels use the node spacing of 26 pixels (width 25 plus a 1-pixel gap), 5 pixels right
+	// of each node's left edge.
 	for(int i=0;i<applet.itemNumber;i++)
-	    offG.drawString((new Integer(i)).toString(), 25*i+i+45, 145);
+	    offG.drawString((new Integer(i)).toString(), Node.defaultW*i+i+NodeArray.defaultX+5, 145);
         g.drawImage(offImage, 0, 0, this);
     }
 

@@ -13,14 +13,14 @@ class NodeArray {
 	}
     
 	/**
-	 * Node i2 sits at x = 40 + 26*i2 (node 3 at 118) on baseline y = 150, with a random value
+	 * Node i sits at x = 40 + 26*i (node 3 at 118) on baseline y = 150, with a random value
 	 * 0..99.
 	 */
 	void init(int number){
 		itemNumber = number;
 		node =new Node[number];
-		for(int i2=0;i2<number;i2++)
-			node[i2]=new Node(defaultX+25*i2+i2, defaultY+120, (int)(Math.random()*100));
+		for(int i=0;i<number;i++)
+			node[i]=new Node(defaultX+Node.defaultW*i+i, defaultY+120, (int)(Math.random()*100));
 	}
 	
     /**
@@ -29,8 +29,8 @@ class NodeArray {
     void init(int number, int[] tmp){
 		itemNumber = number;
 		node =new Node[number];
-		for(int i2=0;i2<number;i2++)
-		    node[i2]=new Node(defaultX+25*i2+i2, defaultY+120, tmp[i2]);
+		for(int i=0;i<number;i++)
+		    node[i]=new Node(defaultX+Node.defaultW*i+i, defaultY+120, tmp[i]);
     }
 	
     Node[] nodeList(){ return node; }
