@@ -86,7 +86,7 @@ class Field extends Canvas implements Runnable {
 	// Index labels use the node spacing of 26 pixels (width 25 plus a 1-pixel gap), 5 pixels right
 	// of each node's left edge.
 	for(int i=0;i<applet.itemNumber;i++)
-	    offG.drawString((new Integer(i)).toString(), Node.defaultW*i+i+NodeArray.defaultX+5, 145);
+	    offG.drawString(Integer.toString(i), Node.defaultW*i+i+NodeArray.defaultX+5, 145);
         g.drawImage(offImage, 0, 0, this);
     }
 

@@ -98,9 +98,9 @@ class Node extends Rectangle {
 		// Values below 10 get a larger x offset (x+8 against x+3) so one- and two-digit numbers
 		// sit roughly centred in the 25-pixel width.
 		if (n < 10)
-            g.drawString((new Integer(n)).toString(), x+8, y+height-3);
+            g.drawString(Integer.toString(n), x+8, y+height-3);
 		else
-			g.drawString((new Integer(n)).toString(), x+3, y+height-3);
+			g.drawString(Integer.toString(n), x+3, y+height-3);
 	}
     /**
      * set_bar(boolean bar)
