@@ -177,10 +177,8 @@ class ControlPanel extends Panel{
 	// Tokens are split on whitespace, and a non-numeric token counts as 0. tmp has room for every
 	// token, as each takes at least one character. Empty text leaves the nodes as they are.
 	int i=0, n=0;
-    String token=null;
     int tmp[]=new int[tf.getText().length()];
-    token=new String(tf.getText());
-    StringTokenizer stoken=new StringTokenizer(token);
+    StringTokenizer stoken=new StringTokenizer(tf.getText());
     
     while(stoken.hasMoreTokens()) {
         String s=stoken.nextToken(" ");

@@ -17,8 +17,7 @@ class Field extends Canvas implements Runnable {
             nodeArray = new NodeArray(applet.itemNumber);
             threadG = Thread.currentThread().getThreadGroup();
             bar=true;
-	    int r=255; int g=250; int b=150;
-	    color= new Color(r,g,b);
+	    color= new Color(255,250,150);
 	}
 
 	/**

@@ -45,7 +45,7 @@ class Insertionsort extends Sort {
 				pause();
 			}
 			nodes[j+1].n=key;
-			nodes[j+1].decided = true;;
+			nodes[j+1].decided = true;
 			idol(7);
 			print(i, j, key, 0, 0, 0);
 			pause();

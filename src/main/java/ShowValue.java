@@ -42,9 +42,8 @@ class ShowValue extends Panel {
 	 */
 	void print(int a, int s1, int s2, int s3, int s4, int s5) {
 		int values[] = {a, s1, s2, s3, s4, s5};
-		Label l[] = label;
-		for (int i=0; i<l.length; i++)
-			l[i].setText(names[i] == null ? "" : names[i] + " = " + values[i]);
+		for (int i=0; i<label.length; i++)
+			label[i].setText(names[i] == null ? "" : names[i] + " = " + values[i]);
 	}
 
 	private Label label[];
